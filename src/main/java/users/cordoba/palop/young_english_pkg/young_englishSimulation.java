@@ -50,8 +50,8 @@ class young_englishSimulation extends Simulation {
 
 	// Methods
 	// get the names of all the configurable views. It is used by the launcher
-	public java.util.List <String> getWindowsList() {
-		java.util.List <String> _list = new java.util.ArrayList <String> ();
+	public List<String> getWindowsList() {
+		List<String> _list = new ArrayList<String>();
 		// This name must match getMainWindow and the name passed to captureWindow.
 		_list.add("MainWindow"); 
 		return _list;  } 
