@@ -154,11 +154,9 @@ class young_englishView extends EjsControl implements View  {
 
   /**
    * Copies one view variable back into the model and clears its block, so the next propagateValues
-   * pushes it again. A name matching no branch is ignored. A null name throws NullPointerException
-   * at the String copy.
+   * pushes it again. A name matching no branch, or null, is ignored.
    */
-  public void read(final String _vName) { 
-    String _name = new String(_vName);
+  public void read(final String _name) { 
     // Variables
     if("n".equals(_name)) {
       _model.n = getInt("n");
@@ -174,15 +172,15 @@ class young_englishView extends EjsControl implements View  {
     // array fills [0..2][0..3] and leaves row 3 untouched. A null source throws
     // NullPointerException at length.
     if("datos".equals(_name)) { // int [ ][ ]
-      java.lang.Object _source = getValue("datos").getObject();
-      int _dim2 = ((int[][]) _source).length;
+      int[][] _source = (int[][]) getValue("datos").getObject();
+      int _dim2 = _source.length;
       if (_dim2>_model.datos.length) _dim2 = _model.datos.length; // Accommodate array 
       for (int _i=0;_i<_dim2;_i++) {
-        int _dim1 = ((int[][]) _source)[_i].length;
+        int _dim1 = _source[_i].length;
         // Each row is clamped on its own, so a ragged source is copied row by row.
         if (_dim1>_model.datos[_i].length) _dim1 = _model.datos[_i].length;  // Accommodate array
         for (int _j=0;_j<_dim1;_j++) {
-          _model.datos[_i][_j] = ((int[][]) _source)[_i][_j];
+          _model.datos[_i][_j] = _source[_i][_j];
         }
       }
       __datos_canBeChanged__ = true;
@@ -190,11 +188,11 @@ class young_englishView extends EjsControl implements View  {
     // Same clamping rule in one dimension. Only the references are copied, so model and view then
     // share the same colour objects.
     if("colores".equals(_name)) { // Object [ ]
-      java.lang.Object _source = getValue("colores").getObject();
-      int _dim1 = ((Object[]) _source).length;
+      Object[] _source = (Object[]) getValue("colores").getObject();
+      int _dim1 = _source.length;
       if (_dim1>_model.colores.length) _dim1 = _model.colores.length;  // Accommodate array
       for (int _j = 0; _j < _dim1; _j++) {
-        _model.colores[_j] = ((Object[]) _source)[_j];
+        _model.colores[_j] = _source[_j];
       }
       __colores_canBeChanged__ = true;
     }
@@ -220,25 +218,25 @@ class young_englishView extends EjsControl implements View  {
     }
     // Same clamping rule as datos, applied to datosarco.
     if("datosarco".equals(_name)) { // int [ ][ ]
-      java.lang.Object _source = getValue("datosarco").getObject();
-      int _dim2 = ((int[][]) _source).length;
+      int[][] _source = (int[][]) getValue("datosarco").getObject();
+      int _dim2 = _source.length;
       if (_dim2>_model.datosarco.length) _dim2 = _model.datosarco.length; // Accommodate array 
       for (int _i=0;_i<_dim2;_i++) {
-        int _dim1 = ((int[][]) _source)[_i].length;
+        int _dim1 = _source[_i].length;
         if (_dim1>_model.datosarco[_i].length) _dim1 = _model.datosarco[_i].length;  // Accommodate array
         for (int _j=0;_j<_dim1;_j++) {
-          _model.datosarco[_i][_j] = ((int[][]) _source)[_i][_j];
+          _model.datosarco[_i][_j] = _source[_i][_j];
         }
       }
       __datosarco_canBeChanged__ = true;
     }
     // Same clamping rule as colores. The model and view share the copied references.
     if("coloresarco".equals(_name)) { // Object [ ]
-      java.lang.Object _source = getValue("coloresarco").getObject();
-      int _dim1 = ((Object[]) _source).length;
+      Object[] _source = (Object[]) getValue("coloresarco").getObject();
+      int _dim1 = _source.length;
       if (_dim1>_model.coloresarco.length) _dim1 = _model.coloresarco.length;  // Accommodate array
       for (int _j = 0; _j < _dim1; _j++) {
-        _model.coloresarco[_j] = ((Object[]) _source)[_j];
+        _model.coloresarco[_j] = _source[_j];
       }
       __coloresarco_canBeChanged__ = true;
     }
@@ -249,11 +247,11 @@ class young_englishView extends EjsControl implements View  {
     // Same clamping rule in one dimension. A shorter source leaves the model's trailing bands
     // unchanged.
     if("bands".equals(_name)) { // double [ ]
-      java.lang.Object _source = getValue("bands").getObject();
-      int _dim1 = ((double[]) _source).length;
+      double[] _source = (double[]) getValue("bands").getObject();
+      int _dim1 = _source.length;
       if (_dim1>_model.bands.length) _dim1 = _model.bands.length;  // Accommodate array
       for (int _j = 0; _j < _dim1; _j++) {
-        _model.bands[_j] = ((double[]) _source)[_j];
+        _model.bands[_j] = _source[_j];
       }
       __bands_canBeChanged__ = true;
     }
