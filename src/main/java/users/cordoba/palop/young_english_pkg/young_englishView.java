@@ -400,10 +400,9 @@ class young_englishView extends EjsControl implements View  {
 
   public void blockVariable(final String _name) {
     // Variables
+    // Each flag is cleared only by an exact name match. Unknown names and null match nothing and
+    // are ignored. A block lasts until read of that name or reset.
     if("n".equals(_name)) __n_canBeChanged__ = false;
-    // Each flag, including the one for n above, is cleared only by an exact name match. Unknown
-    // names and null match nothing and are ignored. A block lasts until read of that name or
-    // reset.
     if("m".equals(_name)) __m_canBeChanged__ = false;
     if("datos".equals(_name)) __datos_canBeChanged__ = false;
     if("colores".equals(_name)) __colores_canBeChanged__ = false;
@@ -832,9 +831,9 @@ class young_englishView extends EjsControl implements View  {
     getElement( "BotonRadio2").setProperty("text", "Photographic plate")
     ;
     // Reset variables if necessary
+    // Every block is cleared before super.reset runs, so later propagation reaches all variables
+    // again.
     __n_canBeChanged__ = true;
-    // Every block, including the one for n above, is cleared before super.reset runs, so later
-    // propagation reaches all variables again.
     __m_canBeChanged__ = true;
     __datos_canBeChanged__ = true;
     __colores_canBeChanged__ = true;
